@@ -1,0 +1,13 @@
+package com.alravia.kingstownschool;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class Manifest {
+  public static final class permission {
+    /**
+     * Permission name is this app's package name plus ".permission.C2D_MESSAGE".
+     */
+    public static final String C2D_MESSAGE = "com.alravia.kingstownschool.permission.C2D_MESSAGE";
+  }
+}
